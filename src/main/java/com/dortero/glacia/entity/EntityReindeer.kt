@@ -21,6 +21,7 @@ import net.minecraft.nbt.CompoundNBT
 import net.minecraft.world.World
 
 class EntityReindeer(type: EntityType<CowEntity>, world: World) : AnimalEntity(type, world) {
+        var isMale = field_70146_Z.nextBoolean()
 
         override fun func_70877_b(stack: ItemStack): Boolean {
                 // Only GLACIAL_BERRY breeds; the tempt goal builds its own ingredient from the

@@ -1,0 +1,5 @@
+package com.dortero.glacia.utils
+
+enum class RenderTypeBase {
+    CUTOUT
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.14.4.
+package net.minecraft.entity.passive
+
+import net.minecraft.entity.*
+import net.minecraft.item.ItemStack
+import net.minecraft.world.World
+
+abstract class AnimalEntity(type: EntityType<out AnimalEntity>, world: World) : AgeableEntity(type, world) {
+    open fun func_70877_b(stack: ItemStack) = false
+    open fun func_70878_b(other: AnimalEntity) = other !== this && other.javaClass == javaClass
+}
+
+abstract class CowEntity(type: EntityType<out CowEntity>, world: World) : AnimalEntity(type, world)
