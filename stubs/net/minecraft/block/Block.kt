@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4.
+// Stand-in for Minecraft.
 package net.minecraft.block
 
 import java.util.function.Supplier

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4.
+// Stand-in for Minecraft.
 package net.minecraft.util
 
 import net.minecraft.item.Item

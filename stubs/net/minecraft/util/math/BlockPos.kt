@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4.
+// Stand-in for Minecraft.
 package net.minecraft.util.math
 
 data class BlockPos(val x: Int, val y: Int, val z: Int) {

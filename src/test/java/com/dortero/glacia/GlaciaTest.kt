@@ -28,10 +28,12 @@ class GlaciaTest {
     private fun World.at(pos: BlockPos) = func_180495_p(pos).func_177230_c()
     private fun spawn(name: String, world: World = world()) = (registries["entity types"]!![name] as EntityType<*>).func_200721_a(world)
 
-    private fun litFrame(world: World, dx: Int, gap: Boolean = false): List<BlockPos> {
+    // A lit 2 by 3 packed-ice frame; odd is left out of it or put inside.
+    private fun litFrame(world: World, dx: Int, odd: BlockPos? = null): List<BlockPos> {
         val cells = (-1..2).flatMap { i -> (0..4).map { BlockPos(dx * i, it, (1 - dx) * i) } }
         val (inside, frame) = cells.partition { it.y in 1..3 && it.x + it.z in 0..1 }
-        for (pos in frame) if (!gap || pos != BlockPos(0, 4, 0)) world.put(pos, Blocks.field_150403_cj)
+        for (pos in frame) if (pos != odd) world.put(pos, Blocks.field_150403_cj)
+        if (odd in inside) world.put(odd!!, Blocks.field_150403_cj)
         world.put(BlockPos(0, 1, 0), blocks.GLACIAL_FIRE)
         return inside
     }
@@ -49,8 +51,8 @@ class GlaciaTest {
             assertTrue(litFrame(world, dx).all { world.at(it) == blocks.GLACIA_PORTAL })
             assertTrue(world.func_205220_G_().scheduled.isEmpty())
         }
-        for ((world, gap) in listOf(world(DimensionType.field_223228_b_) to false, world() to true)) {
-            litFrame(world, 1, gap)
+        for ((world, odd) in listOf(world(DimensionType.field_223228_b_) to null, world() to BlockPos(1, 4, 0), world() to BlockPos(1, 3, 0))) {
+            litFrame(world, 1, odd)
             assertEquals(blocks.GLACIAL_FIRE, world.at(BlockPos(0, 1, 0)))
             assertTrue(world.func_205220_G_().scheduled.single().third in 30..39)
             world.put(BlockPos(9, 9, 9), blocks.GLACIAL_FIRE)

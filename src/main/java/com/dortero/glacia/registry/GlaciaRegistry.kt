@@ -30,9 +30,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
 
 private val renderTypes = LinkedHashMap<Block, RenderTypeBase>()
 
-fun Block.setRenderType(renderType: RenderTypeBase) {
-    renderTypes[this] = renderType
-}
+fun Block.setRenderType(renderType: RenderTypeBase) = renderTypes.set(this, renderType)
 
 object GlaciaBlocks {
     val GLACIAL_DIRT = Block(Block.Properties.func_200945_a(Material.field_151578_c)).apply { setRegistryName("glacial_dirt") }
