@@ -86,10 +86,9 @@ class EntityReindeer(type: EntityType<CowEntity>, world: World) : AnimalEntity(t
 
         override fun func_70878_b(other: AnimalEntity): Boolean {
                 return try {
-                        // Only a male and a female can mate, as xor is true only when the flags
-                        // differ. A partner that is not an EntityReindeer makes the cast throw,
-                        // which yields false.
-                        isMale xor (other as EntityReindeer).isMale
+                        // Both must pass the parent's check (same class, both in love), and only a
+                        // male and a female can mate, as xor is true only when the flags differ.
+                        super.func_70878_b(other) && isMale xor (other as EntityReindeer).isMale
                 } catch (e: Throwable) {
                         false;
                 }
