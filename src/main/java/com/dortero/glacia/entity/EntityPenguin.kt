@@ -59,7 +59,7 @@ class EntityPenguin(type: EntityType<CowEntity>, world: World) : AnimalEntity(ty
          */
         override fun func_70877_b(stack: ItemStack): Boolean = BREEDING_ITEMS.test(stack)
 
-        override fun func_90011_a(p_90011_1_: AgeableEntity): AgeableEntity? {
+        override fun func_90011_a(partner: AgeableEntity): AgeableEntity? {
                 // The partner is ignored; the child is a new entity of this one's type in the same
                 // world, or null if that is not ageable.
                 return func_200600_R().func_200721_a(field_70170_p) as? AgeableEntity

@@ -60,14 +60,14 @@ class EntityReindeer(type: EntityType<CowEntity>, world: World) : AnimalEntity(t
                 func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224)
         }
 
-        fun createChild(p_90011_1_: AgeableEntity): EntityReindeer? {
+        fun createChild(partner: AgeableEntity): EntityReindeer? {
                 // The partner is unused; returns null if the new entity of this type is not an
                 // EntityReindeer.
                 return func_200600_R().func_200721_a(field_70170_p) as? EntityReindeer
         }
 
-        override fun func_90011_a(entity: AgeableEntity): AgeableEntity? {
-                return createChild(entity)
+        override fun func_90011_a(partner: AgeableEntity): AgeableEntity? {
+                return createChild(partner)
         }
 
         override fun func_213281_b(compound: CompoundNBT) {
