@@ -9,5 +9,3 @@ abstract class AnimalEntity(type: EntityType<out AnimalEntity>, world: World) : 
     open fun func_70877_b(stack: ItemStack) = false
     open fun func_70878_b(other: AnimalEntity) = other !== this && other.javaClass == javaClass
 }
-
-abstract class CowEntity(type: EntityType<out CowEntity>, world: World) : AnimalEntity(type, world)

@@ -13,7 +13,6 @@ import net.minecraft.entity.ai.goal.SwimGoal
 import net.minecraft.entity.ai.goal.TemptGoal
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal
 import net.minecraft.entity.passive.AnimalEntity
-import net.minecraft.entity.passive.CowEntity
 import net.minecraft.entity.player.PlayerEntity
 import net.minecraft.item.ItemStack
 import net.minecraft.item.Items
@@ -21,7 +20,7 @@ import net.minecraft.item.crafting.Ingredient
 import net.minecraft.util.DamageSource
 import net.minecraft.world.World
 
-class EntityPenguin(type: EntityType<CowEntity>, world: World) : AnimalEntity(type, world) {
+class EntityPenguin(type: EntityType<EntityPenguin>, world: World) : AnimalEntity(type, world) {
         override fun func_184651_r() {
                 field_70714_bg.func_75776_a(0, SwimGoal(this))
                 field_70714_bg.func_75776_a(1, PanicGoal(this, 2.0))

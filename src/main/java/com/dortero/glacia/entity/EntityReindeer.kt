@@ -13,14 +13,13 @@ import net.minecraft.entity.ai.goal.SwimGoal
 import net.minecraft.entity.ai.goal.TemptGoal
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal
 import net.minecraft.entity.passive.AnimalEntity
-import net.minecraft.entity.passive.CowEntity
 import net.minecraft.entity.player.PlayerEntity
 import net.minecraft.item.ItemStack
 import net.minecraft.item.crafting.Ingredient
 import net.minecraft.nbt.CompoundNBT
 import net.minecraft.world.World
 
-class EntityReindeer(type: EntityType<CowEntity>, world: World) : AnimalEntity(type, world) {
+class EntityReindeer(type: EntityType<EntityReindeer>, world: World) : AnimalEntity(type, world) {
         var isMale = field_70146_Z.nextBoolean()
 
         override fun func_70877_b(stack: ItemStack): Boolean {

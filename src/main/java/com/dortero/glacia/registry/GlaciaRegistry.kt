@@ -14,7 +14,6 @@ import net.minecraft.block.material.Material
 import net.minecraft.client.renderer.RenderType
 import net.minecraft.client.renderer.RenderTypeLookup
 import net.minecraft.entity.EntityType
-import net.minecraft.entity.passive.CowEntity
 import net.minecraft.fluid.Fluids
 import net.minecraft.item.Item
 import net.minecraft.item.ItemGroup
@@ -46,7 +45,6 @@ object GlaciaItems {
     val GLACIAL_BERRY = Item(Item.Properties().func_200916_a(ItemGroup.field_78039_h)).apply { setRegistryName("glacial_berry") }
 }
 
-@Suppress("UNCHECKED_CAST")
 object GlaciaRegistry {
     @SubscribeEvent
     fun onRegisterBlocks(event: RegistryEvent.Register<Block>) = GlaciaBlocks.ALL.forEach(event.registry::register)
@@ -64,10 +62,8 @@ object GlaciaRegistry {
 
     @SubscribeEvent
     fun onRegisterEntityTypes(event: RegistryEvent.Register<EntityType<*>>) {
-        event.registry.register(EntityType<EntityPenguin> { type, world -> EntityPenguin(type as EntityType<CowEntity>, world) }
-            .apply { setRegistryName("penguin") })
-        event.registry.register(EntityType<EntityReindeer> { type, world -> EntityReindeer(type as EntityType<CowEntity>, world) }
-            .apply { setRegistryName("reindeer") })
+        event.registry.register(EntityType(::EntityPenguin).apply { setRegistryName("penguin") })
+        event.registry.register(EntityType(::EntityReindeer).apply { setRegistryName("reindeer") })
     }
 
     @SubscribeEvent
