@@ -49,8 +49,7 @@ class EntityPenguin(type: EntityType<EntityPenguin>, world: World) : AnimalEntit
                 super.func_110147_ax()
 
                 func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0)
-                // This is 0.2f widened to double, the nearest double to that float.
-                func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224)
+                func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2f.toDouble())
         }
 
         /**

@@ -56,7 +56,7 @@ class EntityReindeer(type: EntityType<EntityReindeer>, world: World) : AnimalEnt
                 super.func_110147_ax()
 
                 func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0)
-                func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224)
+                func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2f.toDouble())
         }
 
         fun createChild(partner: AgeableEntity): EntityReindeer? {
