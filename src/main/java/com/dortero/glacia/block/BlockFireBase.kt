@@ -55,8 +55,8 @@ class BlockFireBase(registryName: String, unlocalizedName: String)
         // portal or reschedule ticks.
         if (oldState.func_177230_c() != state.func_177230_c())
         {
-            // Portal spawning is tried only in the dimension checked first here and in the Glacia
-            // dimension; elsewhere this acts as plain fire.
+            // Portal spawning is tried only in the Overworld and in the Glacia dimension; elsewhere
+            // this acts as plain fire.
             if (world.field_73011_w.func_186058_p() == DimensionType.field_223227_a_
                 || world.field_73011_w.func_186058_p() == Glacia.DIMENSION.dimensionType)
                 // A formed portal replaces the fire, so returning here skips the removal and tick
