@@ -58,5 +58,5 @@ class BlockFlowerBase(
     // the position under pos.
     override fun func_196260_a(state: BlockState, worldIn: IWorldReader, pos: BlockPos): Boolean
         = super.func_196260_a(state, worldIn, pos) && pos.func_177977_b().let { position -> func_200014_a_(
-            /* state= */worldIn.func_180495_p(position), /* worldIn= */worldIn, /* pos= */position) }
+            worldIn.func_180495_p(position), worldIn, position) }
 }

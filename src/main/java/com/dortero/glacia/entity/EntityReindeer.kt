@@ -89,7 +89,7 @@ class EntityReindeer(type: EntityType<EntityReindeer>, world: World) : AnimalEnt
                         // male and a female can mate, as xor is true only when the flags differ.
                         super.func_70878_b(other) && isMale xor (other as EntityReindeer).isMale
                 } catch (e: Throwable) {
-                        false;
+                        false
                 }
         }
 }
