@@ -84,12 +84,9 @@ class EntityReindeer(type: EntityType<EntityReindeer>, world: World) : AnimalEnt
         }
 
         override fun func_70878_b(other: AnimalEntity): Boolean {
-                return try {
-                        // Both must pass the parent's check (same class, both in love), and only a
-                        // male and a female can mate, as xor is true only when the flags differ.
-                        super.func_70878_b(other) && isMale xor (other as EntityReindeer).isMale
-                } catch (e: Throwable) {
-                        false
-                }
+                // Both must pass the parent's check (same class, both in love), which keeps the
+                // cast safe, and only a male and a female can mate, as xor is true only when the
+                // flags differ.
+                return super.func_70878_b(other) && isMale xor (other as EntityReindeer).isMale
         }
 }
